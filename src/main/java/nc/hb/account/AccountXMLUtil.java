@@ -61,12 +61,12 @@ public class AccountXMLUtil {
 	/**
 	 * 更新account账套配置文件中账套管理员锁定标志
 	 */
-	public static void updateAdmLockedTag(ConfigParameter cp) throws Exception {
+	public static void updateAdmLockedTag(ConfigParameter cp, String filePath) throws Exception {
 		try {
 			JavaObjectToXML toXML = new JavaObjectToXML();
 
 			toXML.encode(cp);
-			toXML.writeJavaObjectToFile("D:\\account.xml", cp);
+			toXML.writeJavaObjectToFile(filePath, cp);
 		} catch (Exception e) {
 			throw new Exception("修改account.xml文件中账套管理员锁定标志时出错:" + e.getMessage());
 		}

@@ -31,11 +31,11 @@ public class AccountXMLUtilTest {
 
 	@Test
 	public void updatesAdmLockedTag() throws Exception {
+		AccountXMLUtil.saveConfigParameter(accounts(), "target/c.xml");
 		ConfigParameter cp = accounts();
 		cp.getAryAccounts()[1].setAdmLocked(true);
-		AccountXMLUtil.updateAdmLockedTag(cp);
-		assertTrue(AccountXMLUtil.getConfigParameter("D:\\account.xml").getAryAccounts()[1].isAdmLocked());
-		new File("D:\\account.xml").delete();
+		AccountXMLUtil.updateAdmLockedTag(cp, "target/c.xml");
+		assertTrue(AccountXMLUtil.getConfigParameter("target/c.xml").getAryAccounts()[1].isAdmLocked());
 	}
 
 	@Test
