@@ -21,8 +21,7 @@ public class AccountXMLUtil {
 			cp = (ConfigParameter) toJO.getJavaObjectFromFile(filePath);
 
 			toJO.decode(cp);
-			Account[] aryAccounts = cp.getAryAccounts();
-			cp.setAryAccounts(aryAccounts);
+			cp.setAryAccounts(cp.getAryAccounts());
 
 		} catch (Exception e) {
 			throw new Exception("解析account.xml文件出错:" + e.getMessage());
